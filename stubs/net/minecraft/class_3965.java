@@ -1,4 +1,4 @@
-// Stand-in for the host's BlockHitResult: the projectile reached the ground.
+// Stand-in for the host's BlockHitResult.
 package net.minecraft;
 
 public record class_3965() implements class_239 {}

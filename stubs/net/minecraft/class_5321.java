@@ -1,6 +1,6 @@
-// Stand-in for the host's RegistryKey: an id and the registry it belongs to.
+// Stand-in for the host's RegistryKey.
 package net.minecraft;
 
 public record class_5321<T>(class_5321<?> registry, class_2960 id) {
-    public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 id) { return new class_5321<>(registry, id); }
+	public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 id) { return new class_5321<>(registry, id); }
 }

@@ -8,7 +8,7 @@ import net.minecraft.class_1299;
 import net.minecraft.class_953;
 
 public class EntityRendererRegistry {
-    public static final Map<class_1299<?>, Function<Object, class_953<?>>> FACTORIES = new HashMap<>();
+	public static final Map<class_1299<?>, Function<Object, class_953<?>>> FACTORIES = new HashMap<>();
 
-    public static void register(class_1299<?> type, Function<Object, class_953<?>> factory) { FACTORIES.put(type, factory); }
+	public static void register(class_1299<?> type, Function<Object, class_953<?>> factory) { FACTORIES.put(type, factory); }
 }
