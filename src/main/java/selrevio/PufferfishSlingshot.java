@@ -55,14 +55,14 @@ public class PufferfishSlingshot implements ModInitializer {
 
 	/**
 	 * This key uses the same path as the item key but a different registry key, so the two do not
-	 * clash. The builder sets a tracking range of 4 blocks and an update rate of 10.
+	 * clash. The builder sets a tracking range of 4 chunks and an update rate of 10.
 	 */
 	public static final class_1299<PufferfishSlingshotEntity> PufferfishSlingshot_ENTITY_TYPE = class_2378.method_39197(
 			class_7923.field_41177,
 			PufferfishSlingshot_ENTITY_TYPE_KEY,
 			FabricEntityTypeBuilder.create(class_1311.field_17715, PufferfishSlingshotEntity::new)
 					.dimensions(class_4048.method_18385(0.25f, 0.25f))
-					.trackRangeBlocks(4)
+					.trackRangeChunks(4)
 					.trackedUpdateRate(10)
 					.build(PufferfishSlingshot_ENTITY_TYPE_KEY)
 	);

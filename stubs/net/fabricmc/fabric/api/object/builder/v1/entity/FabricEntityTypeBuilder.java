@@ -12,7 +12,7 @@ public record FabricEntityTypeBuilder<T extends class_1297>(class_1311 group, Bi
 
 	public FabricEntityTypeBuilder<T> dimensions(class_4048 size) { return new FabricEntityTypeBuilder<>(group, factory, size, range, rate); }
 
-	public FabricEntityTypeBuilder<T> trackRangeBlocks(int range) { return new FabricEntityTypeBuilder<>(group, factory, size, range, rate); }
+	public FabricEntityTypeBuilder<T> trackRangeChunks(int range) { return new FabricEntityTypeBuilder<>(group, factory, size, range, rate); }
 
 	public FabricEntityTypeBuilder<T> trackedUpdateRate(int rate) { return new FabricEntityTypeBuilder<>(group, factory, size, range, rate); }
 
