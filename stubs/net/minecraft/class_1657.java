@@ -8,8 +8,6 @@ public class class_1657 extends class_1309 {
 
 	public class_1657(class_1937 world) { super(class_4048.method_18385(0.6F, 1.8F), world); }
 
-	public class_1799 method_5998(class_1268 hand) { return hand == class_1268.field_5808 ? mainHand : offHand; }
-
 	public class_1799 method_6047() { return mainHand; }
 
 	public class_1799 method_6079() { return offHand; }

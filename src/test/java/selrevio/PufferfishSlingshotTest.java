@@ -99,7 +99,7 @@ class PufferfishSlingshotTest {
 		assertEquals(0, player.offHand.count);
 		player.offHand = player.mainHand;
 		player.mainHand = new class_1799(class_1802.field_8323);
-		slingshot.method_7836(player.world, player, class_1268.field_5810);
+		use(player);
 		assertEquals(0, player.mainHand.count);
 		assertEquals(1, player.inventory.slots[4].count);
 	}

@@ -29,14 +29,11 @@ public class PufferfishSlingshotItem extends class_1792 {
 
     @Override
     public class_1799 method_7854() {
-        class_1799 stack = new class_1799(this);
-        return stack;
+        return new class_1799(this);
     }
 
     @Override
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        class_1799 slingshotStack = user.method_5998(hand);
-
         // Check if user has a pufferfish in either hand or the inventory
         class_1799 pufferfishStack = this.findPufferfish(user);
 
