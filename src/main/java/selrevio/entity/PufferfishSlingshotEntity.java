@@ -113,11 +113,11 @@ public class PufferfishSlingshotEntity extends class_3857 {
                 class_1309.class,
                 effectBox,
                 entity -> {
-                    double distance = entity.method_5649(this.method_23317(), this.method_23318(), this.method_23321());
+                    double squaredDistance = entity.method_5649(this.method_23317(), this.method_23318(), this.method_23321());
                     // The comparison is against 9.0, the radius squared. An entity offset by (2,
                     // 2, 0) is included at 8. One at (2, 2, 2) is inside the box but excluded at
                     // 12.
-                    return distance <= POISON_RADIUS * POISON_RADIUS; // Use squared distance for efficiency
+                    return squaredDistance <= POISON_RADIUS * POISON_RADIUS; // Use squared distance for efficiency
                 }
         );
 
